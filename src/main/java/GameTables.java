@@ -330,33 +330,9 @@ public interface GameTables
     static int[][] buildStateTableA()
     {
         final int[][] stateTableA = new int[9][];
-        final int[] temp = new int[8];
-        temp[0] = 4;
-        temp[1] = 15;
-        temp[2] = 5;
-        temp[3] = 9;
-        temp[4] = 1;
-        temp[6] = 2;
-        temp[7] = 70;
-        stateTableA[0] = temp;
-        final int[] temp2 = new int[8];
-        temp2[0] = 4;
-        temp2[1] = 15;
-        temp2[2] = 5;
-        temp2[3] = 9;
-        temp2[4] = 1;
-        temp2[6] = 4;
-        temp2[7] = 60;
-        stateTableA[1] = temp2;
-        final int[] temp3 = new int[8];
-        temp3[0] = 4;
-        temp3[1] = 15;
-        temp3[2] = 5;
-        temp3[3] = 9;
-        temp3[4] = 1;
-        temp3[6] = 5;
-        temp3[7] = 50;
-        stateTableA[2] = temp3;
+        stateTableA[0] = new int[]{4, 15, 5, 9, 1, 0, 2, 70};
+        stateTableA[1] = new int[]{4, 15, 5, 9, 1, 0, 4, 60};
+        stateTableA[2] = new int[]{4, 15, 5, 9, 1, 0, 5, 50};
         stateTableA[3] = new int[]{5, 12, 4, 8, 3, 1, 2, 70};
         stateTableA[4] = new int[]{5, 12, 4, 8, 3, 1, 4, 60};
         stateTableA[5] = new int[]{5, 12, 4, 8, 3, 1, 5, 50};
@@ -370,10 +346,7 @@ public interface GameTables
     {
         final int[][] stateTableB = new int[10][];
         stateTableB[0] = new int[1];
-        final int[] temp = new int[3];
-        temp[1] = 1;
-        temp[2] = 1;
-        stateTableB[1] = temp;
+        stateTableB[1] = new int[]{0, 1, 1};
         stateTableB[2] = new int[1];
         stateTableB[3] = new int[1];
         stateTableB[4] = new int[1];
@@ -390,10 +363,7 @@ public interface GameTables
         final byte[][] codeTableA = new byte[3][];
         codeTableA[0] = new byte[]{1, 16, 13};
         codeTableA[1] = new byte[]{1, 16, 13};
-        final byte[] temp = new byte[3];
-        temp[1] = 16;
-        temp[2] = 14;
-        codeTableA[2] = temp;
+        codeTableA[2] = new byte[]{0, 16, 14};
         return codeTableA;
     }
 
@@ -2750,11 +2720,8 @@ public interface GameTables
     {
         final int[][] anchorTable = new int[3][];
         anchorTable[0] = new int[]{85, 111, 21, 18};
-        final int[] temp = new int[4];
-        anchorTable[1] = temp;
-        final int[] temp2 = new int[4];
-        temp2[2] = 8;
-        anchorTable[2] = temp2;
+        anchorTable[1] = new int[4];
+        anchorTable[2] = new int[]{0, 0, 8, 0};
         return anchorTable;
     }
 
@@ -2915,19 +2882,10 @@ public interface GameTables
     {
         final int[][] sectorTable = new int[6][];
         sectorTable[0] = new int[]{315, 15, 30, 300, 235};
-        final int[] temp = new int[5];
-        temp[1] = 15;
-        temp[2] = 30;
-        temp[4] = 325;
-        sectorTable[1] = temp;
+        sectorTable[1] = new int[]{0, 15, 30, 0, 325};
         sectorTable[2] = new int[]{45, 15, 145, 40, 340};
         sectorTable[3] = new int[]{315, 15, 30, 135, 200};
-        final int[] temp4 = new int[5];
-        temp4[1] = 15;
-        temp4[2] = 135;
-        temp4[3] = 180;
-        temp4[4] = 225;
-        sectorTable[4] = temp4;
+        sectorTable[4] = new int[]{0, 15, 135, 180, 225};
         sectorTable[5] = new int[]{45, 15, 135, 225, 325};
         return sectorTable;
     }
